@@ -21,6 +21,10 @@ public class InteractivePanel extends JPanel {
     setBackground(Color.white);
   }
 
+  /** Swing paints the first child last: each new drawable goes first, so that it paints over those before it */
+  @Override
+  protected void addImpl(Component _drawable, Object _constraints, int _index) { super.addImpl(_drawable,_constraints,0); }
+
   @Override
   public void doLayout() { for (Component _drawable : getComponents()) _drawable.setBounds(0,0,getWidth(),getHeight()); }
 

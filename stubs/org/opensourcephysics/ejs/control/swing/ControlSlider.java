@@ -39,7 +39,10 @@ public class ControlSlider extends ControlElement {
       case "variable": case "value": value = toDouble(_value); break;
       case "minimum": minimum = toDouble(_value); break;
       case "maximum": maximum = toDouble(_value); break;
-      case "format": format = new DecimalFormat(toText(_value)); break;
+      case "format":
+        format = new DecimalFormat(toText(_value));
+        format.setNegativePrefix(format.getPositivePrefix()+"-"); // the sign goes with the number, after the text
+        break;
       case "ticks": slider.setMajorTickSpacing(STEPS/(toInts(_value)[0]-1)); return;
       default: super.apply(_property,_value); return;
     }

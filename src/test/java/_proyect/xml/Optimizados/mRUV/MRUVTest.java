@@ -7,14 +7,12 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.BorderLayout;
-import java.awt.Container;
 import java.awt.event.WindowEvent;
 import java.awt.image.BufferedImage;
 import java.security.Permission;
 import java.util.function.BooleanSupplier;
 
 import javax.swing.JFrame;
-import javax.swing.JSlider;
 import javax.swing.SwingUtilities;
 import javax.swing.border.TitledBorder;
 
@@ -102,6 +100,7 @@ public class MRUVTest {
     assertEquals(1,model.v,1e-12);
     onEdt(() -> view.DesAceleracion.setValue(view.DesAceleracion.getMinimum()));
     assertEquals(-2,model.a,1e-12);
+    assertTrue(((TitledBorder) view.DesAceleracion.getBorder()).getTitle().matches("Aceleracion: -2[.,]0"));
     onEdt(view.Paso::doClick);
     onEdt(() -> {
       assertTrue(model.frenando);
@@ -127,6 +126,7 @@ public class MRUVTest {
       assertEquals(1,last(view.A)[2],0);
       assertEquals(0,last(view.Y)[1],1e-12);
       assertEquals(1,last(view.Espectro)[2],0);
+      assertTrue(view.Area.getComponentZOrder(view.Espectro)<view.Area.getComponentZOrder(view.ejeY)); // drawn over the axis
       assertFalse(model.paso || model.pasoA);
     });
     onEdt(() -> view.DesAceleracion.setValue(view.DesAceleracion.getMinimum()));
