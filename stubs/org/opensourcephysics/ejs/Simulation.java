@@ -95,9 +95,12 @@ public abstract class Simulation {
     setVariables(_pairs.toString());
   }
 
-  /** The model's variables, only those in the comma-separated list when it is given */
+  /** The names in a comma-separated list; null when there is no list */
+  private static List<String> names(String _list) { return _list==null ? null : Arrays.asList(_list.trim().split("\\s*,\\s*")); }
+
+  /** The model's variables, only those in the list when it is given */
   private ArrayList<Field> variables(String _list) {
-    List<String> _names = _list==null ? null : Arrays.asList(_list.split("\\s*,\\s*"));
+    List<String> _names = names(_list);
     ArrayList<Field> _variables = new ArrayList<>();
     for (Field _field : model.getClass().getFields()) {
       Class<?> _type = _field.getType();
@@ -122,7 +125,7 @@ public abstract class Simulation {
 
   /** Assigns the "name=value" pairs; false when a pair can't be read */
   public boolean setVariables(String _input, String _list, String _separator) {
-    List<String> _names = _list==null ? null : Arrays.asList(_list.split("\\s*,\\s*"));
+    List<String> _names = names(_list);
     boolean _ok = true;
     for (String _pair : _input.split(Pattern.quote(_separator))) {
       String[] _nameValue = _pair.split("=",2);
