@@ -119,7 +119,7 @@ public abstract class Simulation {
     return _text.toString();
   }
 
-  public String getVariable(String _separator) { return variablesText(null,_separator); }
+  public String getVariables(String _separator) { return variablesText(null,_separator); }
 
   public boolean setVariables(String _input) { return setVariables(_input,null,";"); }
 

@@ -98,7 +98,7 @@ public class MRUV implements org.opensourcephysics.ejs.Model, org.colos.ejs.exte
   public String _readText(String _file) { return _simulation.readText(_file); }
   public boolean _setVariables(String _input,String _list,String _separator) { return _simulation.setVariables(_input,_list,_separator); }
   public boolean _setVariables(String _input) { return _simulation.setVariables(_input); }
-  public String _getVariables(String _separator) { return _simulation.getVariable(_separator); }
+  public String _getVariables(String _separator) { return _simulation.getVariables(_separator); }
   public void _clearView() { if (_view!=null) _view.initialize(); }
   public void _resetView() { if (_view!=null) {_view.reset(); _view.initialize(); } }
   public void _onExit() { _simulation.onExit(); _external.quit(); 
