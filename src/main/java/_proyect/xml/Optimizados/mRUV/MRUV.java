@@ -93,8 +93,8 @@ public class MRUV implements org.opensourcephysics.ejs.Model, org.colos.ejs.exte
   public boolean _saveText(String _file,String _content) { return _simulation.saveText(_file,_content); }
   public boolean _saveText(String _file,StringBuffer _content) { return _simulation.saveText(_file,_content); }
   public boolean _readState(String _file) { return _simulation.readState(_file); }
-  public boolean _readVariables(String _file,String _list) { return _simulation.readVariables(_file,(java.net.URL) null,_list); }
-  public boolean _readVariables(String _file,java.util.ArrayList _list) { return _simulation.readVariables(_file,(java.net.URL) null,_list); }
+  public boolean _readVariables(String _file,String _list) { return _simulation.readVariables(_file,null,_list); }
+  public boolean _readVariables(String _file,java.util.ArrayList _list) { return _simulation.readVariables(_file,null,_list); }
   public String _readText(String _file) { return _simulation.readText(_file); }
   public boolean _setVariables(String _input,String _list,String _separator) { return _simulation.setVariables(_input,_list,_separator); }
   public boolean _setVariables(String _input) { return _simulation.setVariables(_input); }

@@ -27,12 +27,12 @@ public class MRUVApplet extends LauncherApplet {
     // If there is no usable parent Frame, the view stays in its own window and mainComponent
     // remains null.
     if (getParentFrame()==null || !(getParentFrame() instanceof Frame)) { // no parent frame to capture the view into
-      _model = new MRUV(null,null,getCodeBase(),this,(String[]) null,true);
+      _model = new MRUV(null,null,getCodeBase(),this,null,true);
       _simulation = _model.getSimulation();
       _view = _model.getView();
     }
     else {
-      _model = new MRUV("Ventana",getParentFrame(),getCodeBase(),this,(String[]) null,true);
+      _model = new MRUV("Ventana",getParentFrame(),getCodeBase(),this,null,true);
       _simulation = _model.getSimulation();
       _view = _model.getView();
       // Embeds the "Ventana" window into the applet's frame.
