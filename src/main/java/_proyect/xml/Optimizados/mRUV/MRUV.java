@@ -77,7 +77,7 @@ public class MRUV implements org.opensourcephysics.ejs.Model, org.colos.ejs.exte
     }
     return null;
   }
-  public String[] _getArguments() { return __theArguments!=null ? __theArguments : null; }
+  public String[] _getArguments() { return __theArguments; }
   public boolean _isPlaying() { return _simulation.isPlaying(); }
   public boolean _isPaused() { return _simulation.isPaused(); }
   public boolean _isApplet() { return __theApplet!=null; }
@@ -113,8 +113,7 @@ public class MRUV implements org.opensourcephysics.ejs.Model, org.colos.ejs.exte
   }
   
   public String _externalInitCommand(String _name) { // for external solvers
-      StringBuffer _retStringBuf = new StringBuffer();
-      return _retStringBuf.toString();
+      return "";
   }
   
   public synchronized void _externalSetValues(boolean _sendAll, org.colos.ejs.external.ExternalApp _theApp) { // Sending values to External Solvers
