@@ -1,7 +1,6 @@
 package _proyect.xml.Optimizados.mRUV;
 
 import java.awt.Component;
-import java.awt.Frame;
 
 import org.opensourcephysics.display.OSPFrame;
 import org.opensourcephysics.ejs.LauncherApplet;
@@ -26,7 +25,7 @@ public class MRUVApplet extends LauncherApplet {
     MRUV.__theMainApplet = this;
     // If there is no usable parent Frame, the view stays in its own window and mainComponent
     // remains null.
-    if (getParentFrame()==null || !(getParentFrame() instanceof Frame)) { // no parent frame to capture the view into
+    if (getParentFrame()==null) { // no parent frame to capture the view into
       _model = new MRUV(null,null,getCodeBase(),this,null,true);
       _simulation = _model.getSimulation();
       _view = _model.getView();
